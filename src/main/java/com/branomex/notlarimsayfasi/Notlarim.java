@@ -31,10 +31,10 @@ public class Notlarim extends Activity{
 	SharedPreferences.Editor editor;
 	private ListView lv;
 	/**
-	 * Each entry is the preferences key for a slot, and its fifth character is what
-	 * Kayit.getItemid returns. The tenth entry is "item1", so the tenth slot also yields '1'.
+	 * Each entry names a slot, and its fifth character is what Kayit.getItemid returns. The tenth
+	 * entry is "item:", so the tenth slot yields ':', the delete switch's case for item10.
 	 */
-	String[] index={"item1","item2","item3","item4","item5","item6","item7","item8","item9","item1"};
+	String[] index={"item1","item2","item3","item4","item5","item6","item7","item8","item9","item:"};
 
 	/**
 	 * Static, so it is shared by every instance of this activity.

@@ -1,6 +1,6 @@
 /*
- * Main screen: it shows a searchable list of puzzle titles, opens WebviewAct with the tapped row's
- * position, and runs an interstitial ad followed by an exit-confirmation dialog when back is
+ * Main screen: it shows a searchable list of puzzle titles, opens WebviewAct with the tapped
+ * title's place in the full list, and runs an interstitial ad followed by an exit-confirmation dialog when back is
  * pressed. The search box feeds onQueryTextChange, which decides from the previous query length
  * whether to restore the full list before filtering. The back key and the ad's load callback share
  * the counters sayiciGeriTus and reklamSayici. Together they make sure the ad and the exit dialog
@@ -160,13 +160,13 @@ public class MainActivity extends Activity implements SearchView.OnQueryTextList
     }
 
     /**
-     * Tapping a row starts WebviewAct with the tapped position under the extra "Data1". The
-     * position is the row's index in the list the adapter currently shows.
+     * Tapping a row starts WebviewAct with the tapped title's place in the full list under the
+     * extra "Data1", also when a filter shows the row at another position.
      */
     private final AdapterView.OnItemClickListener myListViewClik = new AdapterView.OnItemClickListener() {
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Intent i = new Intent(MainActivity.this, WebviewAct.class);
-            i.putExtra("Data1", position);
+            i.putExtra("Data1", content.indexOf(parent.getItemAtPosition(position)));
             startActivity(i); //mainActivity dosyasındaki i objesi,bir activity başlatır
         }
 
