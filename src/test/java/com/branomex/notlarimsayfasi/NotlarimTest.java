@@ -94,7 +94,7 @@ public class NotlarimTest {
     }
 
     @Test
-    public void deletingAskesFirstAndClearsTheTappedSlot() {
+    public void deletingAsksFirstAndClearsTheTappedSlot() {
         prefs.edit().putString("item1", SAMPLE).putString("item3", "üçüncü").commit();
         Notlarim page = open();
         AlertDialog ask = tap(page, 1);

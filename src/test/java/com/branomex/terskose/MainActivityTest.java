@@ -2,7 +2,6 @@ package com.branomex.terskose;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,7 +117,6 @@ public class MainActivityTest {
         assertSame(dialog, ShadowAlertDialog.getLatestDialog());
         idleUntil(() -> ShadowAlertDialog.getLatestDialog() != dialog);
         AlertDialog second = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertNotSame(dialog, second);
         assertTrue(second.isShowing());
 
         second.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
