@@ -263,48 +263,48 @@ public class Notlarim extends Activity{
 				switch (which)
 				{
 			    case Dialog.BUTTON_POSITIVE:
-			     // Each branch clears the slot back to the empty marker, then removes the row from
-			     // the in-memory list.
+			     // Each branch clears the slot and its field back to the empty marker, so Ekle can fill
+			     // it again, then removes the row from the in-memory list.
 			     switch(i)
 				{
 					case '1':  
-						savePreferences("item1", "DEFAULT");
+						savePreferences("item1", item1="DEFAULT");
 						remove(Position);
 						break;
 					case '2':  
-						savePreferences("item2", "DEFAULT");
+						savePreferences("item2", item2="DEFAULT");
 						remove(Position);
 						break;
 					case '3':  
-						savePreferences("item3", "DEFAULT");
+						savePreferences("item3", item3="DEFAULT");
 						remove(Position);
 						break;
 					case '4':
-						savePreferences("item4", "DEFAULT");
+						savePreferences("item4", item4="DEFAULT");
 						remove(Position);
 						break;
 					case '5':  
-						savePreferences("item5", "DEFAULT");
+						savePreferences("item5", item5="DEFAULT");
 						remove(Position);
 						break;	
 					case '6':  
-						savePreferences("item6", "DEFAULT");
+						savePreferences("item6", item6="DEFAULT");
 						remove(Position);
 						break;
 					case '7':  
-						savePreferences("item7", "DEFAULT");
+						savePreferences("item7", item7="DEFAULT");
 						remove(Position);
 						break;
 					case '8':  
-						savePreferences("item8", "DEFAULT");
+						savePreferences("item8", item8="DEFAULT");
 						remove(Position);
 						break;
 					case '9':
-						savePreferences("item9", "DEFAULT");
+						savePreferences("item9", item9="DEFAULT");
 						remove(Position);
 						break;
 					case ':':  
-						savePreferences("item10", "DEFAULT");
+						savePreferences("item10", item10="DEFAULT");
 						remove(Position);
 						break;
 					}

@@ -208,6 +208,7 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 			am.list("");
 			InputStream is = am.open("new1.html");
 			Log.d("asd", "" + is);
+			is.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -497,6 +498,7 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 			}
 		});
 
+		container.removeView(findBox);
 		findBox = new EditText(this);
 		findBox.setMinEms(30);
 		findBox.setSingleLine(true);
@@ -510,7 +512,7 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 					char et[] = etText.toCharArray();
 					String etu = etText.toUpperCase();
 					char etc[] = etu.toCharArray();
-					for (sayfaSayici = 1; sayfaSayici < 18; sayfaSayici++) {
+					for (sayfaSayici = 1; sayfaSayici < 22; sayfaSayici++) {
 						switch (sayfaSayici) {
 						case (1):
 							aUrl = "new1.html";
@@ -605,12 +607,12 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 							// Characters of interest are two positions apart
 							char[] asd = content.toCharArray();
 							for (strSayici=0; strSayici < asd.length; strSayici++) {
-								if (asd[strSayici] == et[0]) {
+								if (et.length > 0 && asd[strSayici] == et[0]) {
 									s += asd[strSayici];
 									int zat = et.length;
 									for (int etSayici = 1; zat > 1; etSayici++) {
 										strSayici += 2;
-										if (asd[strSayici] == et[etSayici]) {
+										if (strSayici < asd.length && asd[strSayici] == et[etSayici]) {
 											
 											
 											s += asd[strSayici];
@@ -621,11 +623,11 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 										zat--;
 									}
 									if (s.equals(etText)) {
-										for (int k = strSayici+2; k < (strSayici+30); k = k + 2) {
+										for (int k = strSayici+2; k < Math.min(strSayici+30, asd.length); k = k + 2) {
 										
 											s += asd[k];
 										}
-										for (int p = strSayici-20; p < (strSayici - (etText.length()-1)*2); p = p + 2) {
+										for (int p = Math.max(strSayici-20, strSayici%2); p < (strSayici - (etText.length()-1)*2); p = p + 2) {
 										
 											s2 += asd[p];
 										}

@@ -120,6 +120,16 @@ public class NotlarimTest {
     }
 
     @Test
+    public void aNoteAddedAfterDeletingFromTenFullTakesTheFreedSlot() {
+        saveTenNotes();
+        Notlarim page = open();
+        press(tap(page, 4), DialogInterface.BUTTON_POSITIVE);
+        ((EditText) page.findViewById(R.id.editText1)).setText("yeni");
+        page.findViewById(R.id.ekle).performClick();
+        assertEquals("yeni", prefs.getString("item5", null));
+    }
+
+    @Test
     public void rowsAreColouredByPosition() {
         saveTenNotes();
         ListView list = notes(open());

@@ -156,6 +156,38 @@ public class WebviewActTest {
         assertEquals(1, reader.container.getLayoutParams().height);
     }
 
+    private static ListView search(WebviewAct reader, String text) {
+        reader.findBox.setText(text);
+        reader.findBox.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        return reader.listview;
+    }
+
+    @Test
+    public void searchReachesPages18To21AndTheEdgesOfAPage() {
+        WebviewAct reader = open(0).get();
+        drawerRow(reader, 0);
+        ListView hits = search(reader, "casus");
+        assertEquals(1, hits.getAdapter().getCount());
+        assertEquals(21, ((Asonuc) hits.getAdapter().getItem(0)).getItemPosition());
+        // Each page starts and ends with "<!", and ">" is its very last character.
+        assertEquals(42, search(reader, "<!").getAdapter().getCount());
+        assertTrue(search(reader, "><").getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void searchBoxIsAddedOnceAndAnEmptySearchFindsNothing() {
+        WebviewAct reader = open(0).get();
+        drawerRow(reader, 0);
+        reader.closeButton.performClick();
+        drawerRow(reader, 0);
+        int boxes = 0;
+        for (int i = 0; i < reader.container.getChildCount(); i++) {
+            boxes += reader.container.getChildAt(i) instanceof EditText ? 1 : 0;
+        }
+        assertEquals(1, boxes);
+        assertEquals(0, search(reader, "").getAdapter().getCount());
+    }
+
     @Test
     public void wheelSetsTheBrightnessAndEverySecondTouchHidesIt() {
         WebviewAct reader = open(0).get();
