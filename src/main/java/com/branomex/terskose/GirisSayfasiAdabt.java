@@ -100,15 +100,14 @@ public class GirisSayfasiAdabt extends BaseAdapter implements Filterable {
         }
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // With no matches the shown list becomes the empty result and views are told the data
-            // is invalid. A later query must still start from resetData to see the full list again.
+            // The matches become the shown list; for an empty query this is the same list object
+            // that was already shown.
+            mBaslikListesi = (List<Baslik>) results.values;
+            // With no matches views are told the data is invalid. A later query must still start
+            // from resetData to see the full list again.
             if (results.count == 0) {
-                mBaslikListesi = (List<Baslik>) results.values;
                 notifyDataSetInvalidated();
             } else {
-                // With at least one match the shown list is replaced too; for an empty query this
-                // is the same list object that was already shown.
-                mBaslikListesi = (List<Baslik>) results.values;
                 notifyDataSetChanged();
             }
         }

@@ -53,6 +53,12 @@ public class WebviewActTest {
         shadowOf((ListView) reader.findViewById(R.id.left_drawer)).performItemClick(position);
     }
 
+    private static ListView search(WebviewAct reader, String text) {
+        reader.findBox.setText(text);
+        reader.findBox.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        return reader.listview;
+    }
+
     private static void drag(View view, int action, float x) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 10, 0));
@@ -130,12 +136,9 @@ public class WebviewActTest {
                 reader.getResources().getDisplayMetrics());
         assertEquals(barHeight, reader.container.getLayoutParams().height);
 
-        EditText box = reader.findBox;
-        box.setText("kurt");
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ListView list = search(reader, "kurt");
         AlertDialog hits = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(hits.isShowing());
-        ListView list = reader.listview;
         int[] pages = {9, 10, 10, 12, 12};
         assertEquals(pages.length, list.getAdapter().getCount());
         for (int i = 0; i < pages.length; i++) {
@@ -154,12 +157,6 @@ public class WebviewActTest {
         reader.nextButton.performClick();
         reader.closeButton.performClick();
         assertEquals(1, reader.container.getLayoutParams().height);
-    }
-
-    private static ListView search(WebviewAct reader, String text) {
-        reader.findBox.setText(text);
-        reader.findBox.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        return reader.listview;
     }
 
     @Test
