@@ -57,7 +57,7 @@ public class Notlarim extends Activity{
 		final EditText et=(EditText)findViewById(R.id.editText1);
 		Button b=(Button)findViewById(R.id.ekle);
 		lv=(ListView)findViewById(R.id.notlist);
-		lv.setOnItemClickListener(myListViewClik);
+		lv.setOnItemClickListener(myListViewClick);
 		layout=(LinearLayout)findViewById(R.layout.alert);
 		
 		sharedPreferences=PreferenceManager.getDefaultSharedPreferences(this);
@@ -341,7 +341,7 @@ public class Notlarim extends Activity{
 		catch(Exception e)
 		{}
 	}
-	private final AdapterView.OnItemClickListener myListViewClik=new AdapterView.OnItemClickListener(){
+	private final AdapterView.OnItemClickListener myListViewClick=new AdapterView.OnItemClickListener(){
 
 		public void onItemClick(AdapterView<?> parent,View view,int Position,long id)
 		{

@@ -29,7 +29,7 @@ public class GirisSayfasiAdabt extends BaseAdapter implements Filterable {
      * Holds the caller's own list object, so entries the caller adds after construction also come
      * back on resetData.
      */
-    private  final List<Baslik> origPlanetList;
+    private  final List<Baslik> origBaslikListesi;
     private Filter adaptFilter;
 
     public GirisSayfasiAdabt(Activity activity,List<Baslik> micerik) {
@@ -37,10 +37,10 @@ public class GirisSayfasiAdabt extends BaseAdapter implements Filterable {
         mBaslikListesi = micerik;
         // Both fields start as the same list, so until a filter publishes a new list the adapter
         // shows exactly the caller's list.
-        origPlanetList=mBaslikListesi;
+        origBaslikListesi=mBaslikListesi;
     }
     public void resetData() {
-        mBaslikListesi = origPlanetList;
+        mBaslikListesi = origBaslikListesi;
     }
     public int getCount() {
         return mBaslikListesi.size();

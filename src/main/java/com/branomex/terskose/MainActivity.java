@@ -103,7 +103,7 @@ public class MainActivity extends Activity implements SearchView.OnQueryTextList
                 // the exit dialog.
                 if (sayiciGeriTus > 0) {
                     new Reklam().execute();
-                    abc();
+                    cikisDiyaloguGoster();
                 }
             }
 
@@ -123,7 +123,7 @@ public class MainActivity extends Activity implements SearchView.OnQueryTextList
         // Text filtering is switched on for the list.
         liste.setTextFilterEnabled(true);
 
-        liste.setOnItemClickListener(myListViewClik);
+        liste.setOnItemClickListener(myListViewClick);
         // The adapter is handed the still-empty list before the titles are added. It keeps the
         // same list object, so the 21 titles added below are what it shows.
         newAdapter = new GirisSayfasiAdabt(this, content);
@@ -163,7 +163,7 @@ public class MainActivity extends Activity implements SearchView.OnQueryTextList
      * Tapping a row starts WebviewAct with the tapped title's place in the full list under the
      * extra "Data1", also when a filter shows the row at another position.
      */
-    private final AdapterView.OnItemClickListener myListViewClik = new AdapterView.OnItemClickListener() {
+    private final AdapterView.OnItemClickListener myListViewClick = new AdapterView.OnItemClickListener() {
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Intent i = new Intent(MainActivity.this, WebviewAct.class);
             i.putExtra("Data1", content.indexOf(parent.getItemAtPosition(position)));
@@ -236,7 +236,7 @@ public class MainActivity extends Activity implements SearchView.OnQueryTextList
                     // is scheduled and the exit dialog opens immediately.
                     sayiciGeriTus++;
                     new Reklam().execute();
-                    abc();
+                    cikisDiyaloguGoster();
                 }
             }
         }
@@ -277,7 +277,7 @@ public class MainActivity extends Activity implements SearchView.OnQueryTextList
                         }).create();
         return dlg;
     }
-    public Dialog createNewDialog2() {
+    public Dialog createNoConnectionDialog() {
         super.onRestart();
 
         // Builds a dialog warning about the internet connection; its single button closes the
@@ -296,7 +296,7 @@ public class MainActivity extends Activity implements SearchView.OnQueryTextList
                 .create();
         return dlg;
     }
-    public void abc()
+    public void cikisDiyaloguGoster()
     {
         // A new dialog is built on every call, so each back press that reaches here opens its own
         // dialog.

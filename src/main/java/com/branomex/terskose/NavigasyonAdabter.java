@@ -24,17 +24,17 @@ public class NavigasyonAdabter extends BaseAdapter{
     /**
      * Keeps the constructor's list so resetData can make it the shown list again.
      */
-    private  final List<Baslik> origPlanetList;
+    private  final List<Baslik> origBaslikListesi;
     private Filter adaptFilter;
 
     public NavigasyonAdabter(Activity activity, List<Baslik> micerik) {
         mInflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         mBaslikListesi = micerik;
-        origPlanetList= mBaslikListesi;
+        origBaslikListesi= mBaslikListesi;
 
     }
     public void resetData() {
-        mBaslikListesi = origPlanetList;
+        mBaslikListesi = origBaslikListesi;
     }
     public int getCount() {
         return mBaslikListesi.size();

@@ -137,7 +137,7 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 	
 		bgeri.setOnClickListener(new View.OnClickListener() {
 		public void onClick(View arg0) {
-				backPageLaod(wv.getUrl());
+				backPageLoad(wv.getUrl());
 				wv2.loadUrl("file:///android_asset/temiz.html");
 				
 			}
@@ -154,8 +154,8 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 		bcevap.setOnClickListener(new View.OnClickListener() {
 		public void onClick(View arg0) {
 				bcevap.setBackgroundColor(Color.parseColor("#F9CD54"));
-				String asd = getAnswerUrl(wv.getUrl());
-				wv2.loadUrl(asd);
+				String cevapUrl = getAnswerUrl(wv.getUrl());
+				wv2.loadUrl(cevapUrl);
 				
 			}
 		});
@@ -408,8 +408,8 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 
 	@Override
 	protected void onDestroy() {
-		String asd = wv.getUrl().toString();
-		savePreferences("sayfa", asd);
+		String sayfaUrl = wv.getUrl().toString();
+		savePreferences("sayfa", sayfaUrl);
 		super.onDestroy();
 
 	}
@@ -605,31 +605,31 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 									.replaceAll("&#350;", "Ş")
 									.replaceAll("_\u0001", "ş ");
 							// Characters of interest are two positions apart
-							char[] asd = content.toCharArray();
-							for (strSayici=0; strSayici < asd.length; strSayici++) {
-								if (et.length > 0 && asd[strSayici] == et[0]) {
-									s += asd[strSayici];
-									int zat = et.length;
-									for (int etSayici = 1; zat > 1; etSayici++) {
+							char[] karakterler = content.toCharArray();
+							for (strSayici=0; strSayici < karakterler.length; strSayici++) {
+								if (et.length > 0 && karakterler[strSayici] == et[0]) {
+									s += karakterler[strSayici];
+									int kalanHarf = et.length;
+									for (int etSayici = 1; kalanHarf > 1; etSayici++) {
 										strSayici += 2;
-										if (strSayici < asd.length && asd[strSayici] == et[etSayici]) {
+										if (strSayici < karakterler.length && karakterler[strSayici] == et[etSayici]) {
 											
 											
-											s += asd[strSayici];
+											s += karakterler[strSayici];
 										} else {
 											s = "";
 											break;
 										}
-										zat--;
+										kalanHarf--;
 									}
 									if (s.equals(etText)) {
-										for (int k = strSayici+2; k < Math.min(strSayici+30, asd.length); k = k + 2) {
+										for (int k = strSayici+2; k < Math.min(strSayici+30, karakterler.length); k = k + 2) {
 										
-											s += asd[k];
+											s += karakterler[k];
 										}
 										for (int p = Math.max(strSayici-20, strSayici%2); p < (strSayici - (etText.length()-1)*2); p = p + 2) {
 										
-											s2 += asd[p];
+											s2 += karakterler[p];
 										}
 
 										s2 += s;
@@ -726,7 +726,7 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 						sonuclar);
 				listview.setAdapter(arrayAdapter);
 
-				listview.setOnItemClickListener(myListViewClik);
+				listview.setOnItemClickListener(myListViewClick);
 				layout.setOrientation(LinearLayout.HORIZONTAL);
 				myDialog.setView(layout);
 				myalertDialog = myDialog.show();
@@ -737,15 +737,15 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 		
 	}
 	
-	private final AdapterView.OnItemClickListener myListViewClik = new AdapterView.OnItemClickListener() {
+	private final AdapterView.OnItemClickListener myListViewClick = new AdapterView.OnItemClickListener() {
 		
 		@Override
 		public void onItemClick(AdapterView<?> parentValues, View view,
-				int positon, long id) {
+				int position, long id) {
 			
-			int asd = sonuclar.get(positon).getItemPosition();
+			int sayfa = sonuclar.get(position).getItemPosition();
 			yuklemeSayisi = yuklemeSayisi + 1;
-			switch (asd) {
+			switch (sayfa) {
 			case (1):
 				wv.loadUrl("file:///android_asset/new1.html");
 				myalertDialog.dismiss();
@@ -932,7 +932,7 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 		}
 		
 	}
-	private void backPageLaod(String url) {
+	private void backPageLoad(String url) {
 		
 		
 		switch (url) {

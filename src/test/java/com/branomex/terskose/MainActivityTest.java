@@ -132,7 +132,7 @@ public class MainActivityTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         assertFalse(MainActivity.isOnline(context));
 
-        AlertDialog warning = (AlertDialog) activity.createNewDialog2();
+        AlertDialog warning = (AlertDialog) activity.createNoConnectionDialog();
         warning.show();
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
