@@ -23,9 +23,8 @@ public class Kayit {
 	 */
 	public char getItemid()
 	{
-		String gelenString=index;
-		Log.d("gelen string", gelenString+"");
-		char ind=gelenString.charAt(4);
+		Log.d("gelen string", index+"");
+		char ind=index.charAt(4);
 		Log.d("char at 4", ind+"");
 		return ind;
 	}

@@ -143,8 +143,6 @@ public class Notlarim extends Activity{
 		b.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v)
 			{
-				// This result is discarded. Each branch below reads the text again.
-				et.getText().toString();
 				// Fills the first empty slot, in order from item1 to item10. If all ten are full,
 				// nothing is saved.
 				if(item1.equals("DEFAULT"))  //ilk kaydedilecek not icin
@@ -243,8 +241,7 @@ public class Notlarim extends Activity{
 	{
 		SharedPreferences sharedPreferences=PreferenceManager.getDefaultSharedPreferences(this);
 		// The key argument is ignored. The value is always read from "ilkDeger".
-		String stringGonder=sharedPreferences.getString("ilkDeger", "DEFAULT");
-		return stringGonder;
+		return sharedPreferences.getString("ilkDeger", "DEFAULT");
 	}
 	/**
 	 * Position selects the list row to remove, and i selects the preferences slot to clear. The

@@ -187,9 +187,7 @@ public class MainActivity extends Activity implements SearchView.OnQueryTextList
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // The selected item's id is read but not used; handling is left entirely to the
-        // superclass.
-        item.getItemId();
+        // Handling is left entirely to the superclass.
         return super.onOptionsItemSelected(item);
     }
     public boolean onQueryTextChange(String newText) {
@@ -198,11 +196,11 @@ public class MainActivity extends Activity implements SearchView.OnQueryTextList
         // length first restores the full list, then filters it. For example, going from "Ku" (2)
         // to "K" (1) resets to all 21 titles and leaves the six starting with K.
         if (newText.length() > sayici) {
-            newAdapter.getFilter().filter(newText.toString());
+            newAdapter.getFilter().filter(newText);
         } else {
             // text got shorter: filter again from the full list
             newAdapter.resetData();
-            newAdapter.getFilter().filter(newText.toString());
+            newAdapter.getFilter().filter(newText);
         }
         // Stored after filtering, so the next call compares against this query's length.
         sayici = newText.length();
@@ -213,14 +211,14 @@ public class MainActivity extends Activity implements SearchView.OnQueryTextList
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is the back key; every other key falls through and returns false.
-        if (keyCode == 4) {
+        // Only the back key acts; every other key falls through and returns false.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             {
                 // If no ad is ready yet and fewer than three retries have been made (counter
                 // values 0, 1, 2), another load is requested and a toast asks for one more press.
                 // Raising sayiciGeriTus first lets onAdLoaded show the ad and dialog when that
                 // load finishes.
-                if (gecisReklam.isLoaded() == false && reklamSayici <= 2) {
+                if (!gecisReklam.isLoaded() && reklamSayici <= 2) {
                     sayiciGeriTus++;
                     reklamSayici++;
                     // Create ad request
@@ -244,7 +242,6 @@ public class MainActivity extends Activity implements SearchView.OnQueryTextList
         return false;
     }
     public boolean onQueryTextSubmit(String query) {
-        query.length();
         return false;
     }
     /**

@@ -169,7 +169,7 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 		inc = (LinearLayout) findViewById(R.id.inc);
 		extras = getIntent().getExtras();
 		lp = getWindow().getAttributes();
-		lp.screenBrightness = (float) 1;
+		lp.screenBrightness = 1f;
 		getWindow().setAttributes(lp);
 		drawerListViewItems = getResources().getStringArray(R.array.items);
 		drawerListView = (ListView) findViewById(R.id.left_drawer);
@@ -191,7 +191,7 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 			@SuppressLint("NewApi")
 			public boolean onTouch(View view, MotionEvent event) {
 				// Every second touch hides the brightness panel
-				if (toggle == true) {
+				if (toggle) {
 					if (inc.getVisibility() == View.VISIBLE) {
 						inc.setVisibility(View.INVISIBLE);
 					}
@@ -205,7 +205,6 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 		});
 		am = this.getAssets();
 		try {
-			am.list("");
 			InputStream is = am.open("new1.html");
 			Log.d("asd", "" + is);
 			is.close();
@@ -361,10 +360,10 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 		mRadio.setValue(value);
 		float f = value;
 		if(value > 0.5){
-			f = (float) 0.5;
+			f = 0.5f;
 		}
 		if(value<-0.4){
-			f = (float)-0.4;
+			f = -0.4f;
 		}
 		lp.screenBrightness = (float) (f + 0.5);
 		getWindow().setAttributes(lp);
@@ -493,7 +492,7 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 
 		closeButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				params.height = (int) 1;
+				params.height = 1;
 				container.setLayoutParams(params);
 			}
 		});
@@ -510,8 +509,6 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 					sonuclar.clear();
 					final String etText = findBox.getText().toString();
 					char et[] = etText.toCharArray();
-					String etu = etText.toUpperCase();
-					char etc[] = etu.toCharArray();
 					for (sayfaSayici = 1; sayfaSayici < 22; sayfaSayici++) {
 						switch (sayfaSayici) {
 						case (1):
@@ -1109,7 +1106,7 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 				break;
 
 			case 1:
-				lp.screenBrightness = (float) 0.5;
+				lp.screenBrightness = 0.5f;
 				getWindow().setAttributes(lp);
 				inc.setVisibility(View.VISIBLE);
 				break;
