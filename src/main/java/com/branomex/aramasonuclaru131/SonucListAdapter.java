@@ -38,8 +38,8 @@ public class SonucListAdapter extends BaseAdapter{
 		View satirView;
 		// A new row is inflated on every call and convertView is never reused.
 		satirView=mInflater.inflate(R.layout.aramasonuclayout, null);
-		TextView tag=(TextView)satirView.findViewById(R.id.textView1);
-		TextView Line=(TextView)satirView.findViewById(R.id.textView2);
+		TextView tag=satirView.findViewById(R.id.textView1);
+		TextView Line=satirView.findViewById(R.id.textView2);
 		
 		
 		Asonuc sonuc=Asonuclistesi.get(position);

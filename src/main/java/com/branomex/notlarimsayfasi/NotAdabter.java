@@ -44,7 +44,7 @@ public class NotAdabter extends BaseAdapter{
  {
 	 View satirView;
 	 satirView=mInflater.inflate(R.layout.ozelnotlar, null);
-	 TextView text=(TextView)satirView.findViewById(R.id.textView1);
+	 TextView text=satirView.findViewById(R.id.textView1);
 
 	 Kayit kyt=content.get(position);
 	 // Only rows 0 to 6 get a colour. Later rows keep the layout's default background.

@@ -54,11 +54,11 @@ public class Notlarim extends Activity{
 	{
 		super.onCreate(savedInstanceState);	
 		setContentView(R.layout.notlarim);
-		final EditText et=(EditText)findViewById(R.id.editText1);
-		Button b=(Button)findViewById(R.id.ekle);
-		lv=(ListView)findViewById(R.id.notlist);
+		final EditText et=findViewById(R.id.editText1);
+		Button b=findViewById(R.id.ekle);
+		lv=findViewById(R.id.notlist);
 		lv.setOnItemClickListener(myListViewClick);
-		layout=(LinearLayout)findViewById(R.layout.alert);
+		layout=findViewById(R.layout.alert);
 		
 		sharedPreferences=PreferenceManager.getDefaultSharedPreferences(this);
 		 

@@ -57,9 +57,9 @@ public class GirisSayfasiAdabt extends BaseAdapter implements Filterable {
         // over.
         satirView = mInflater.inflate(R.layout.ozelsatir, null);
         satirView.setBackgroundResource(R.drawable.listarka);
-        TextView isimsoyisimTextView = (TextView) satirView.findViewById(R.id.isimsoyisim);
+        TextView isimsoyisimTextView = satirView.findViewById(R.id.isimsoyisim);
         isimsoyisimTextView.setTextSize(19);
-        ImageView simge = (ImageView) satirView.findViewById(R.id.simge);
+        ImageView simge = satirView.findViewById(R.id.simge);
         Baslik temp = mBaslikListesi.get(position);
         isimsoyisimTextView.setText(temp.getName());
         simge.setImageResource(R.drawable.ok);

@@ -117,7 +117,7 @@ public class MainActivity extends Activity implements SearchView.OnQueryTextList
         setContentView(R.layout.main);
 
 
-        liste = (ListView) findViewById(R.id.listView1);
+        liste = findViewById(R.id.listView1);
         liste.setBackgroundResource(R.drawable.listarka);
         liste.setCacheColorHint(android.R.color.transparent);
         // Text filtering is switched on for the list.
@@ -128,7 +128,7 @@ public class MainActivity extends Activity implements SearchView.OnQueryTextList
         // same list object, so the 21 titles added below are what it shows.
         newAdapter = new GirisSayfasiAdabt(this, content);
         liste.setAdapter(newAdapter);
-        Button button = (Button) findViewById(R.id.button1);
+        Button button = findViewById(R.id.button1);
 
         TapContextSDK taps = new TapContextSDK(this.getApplicationContext());
         taps.initialize();

@@ -50,11 +50,11 @@ public class NavigasyonAdabter extends BaseAdapter{
         // A new row is inflated for every position, so each row's icon starts from the layout's
         // default.
         satirView = mInflater.inflate(R.layout.ozelsatir, null);
-        TextView aciklama=(TextView)satirView.findViewById(R.id.isimsoyisim);
+        TextView aciklama=satirView.findViewById(R.id.isimsoyisim);
         aciklama.setTextSize(19);
         // "#FFFFFF" parses to opaque white.
         aciklama.setTextColor(Color.parseColor("#FFFFFF"));
-        ImageView simge = (ImageView) satirView.findViewById(R.id.simge);
+        ImageView simge = satirView.findViewById(R.id.simge);
        // Burada yapılan satırlara göre simgeler ekleniyor.
         Baslik baslikTemp = mBaslikListesi.get(position);
         aciklama.setText(baslikTemp.getName());

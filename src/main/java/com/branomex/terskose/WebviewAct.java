@@ -108,19 +108,19 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 		setContentView(R.layout.webviewact);
 		
 		naviAdabt = new NavigasyonAdabter(this, content);
-		rl = (RelativeLayout) findViewById(R.id.RelativeLayout1);
+		rl = findViewById(R.id.RelativeLayout1);
 		rl.setBackgroundColor(Color.parseColor("#f3f2c0"));
-		wv = (WebView) findViewById(R.id.webView1);
-		wv2 = (WebView) findViewById(R.id.webView2);
+		wv = findViewById(R.id.webView1);
+		wv2 = findViewById(R.id.webView2);
 		wv2.setBackgroundColor(Color.parseColor("#BBBBBB"));
 		wv.setBackgroundColor(Color.parseColor("#BBBBBB"));
-		container = (LinearLayout) findViewById(R.id.layoutId); // Arama
+		container = findViewById(R.id.layoutId); // Arama
 		container.setBackgroundColor(Color.parseColor("#f3f2c0")); // alani
-		nextButton = (Button) findViewById(R.id.button1); // Arama alani sonraki
-		closeButton = (Button) findViewById(R.id.button2); // Arama alani kapat
-		bcevap = (Button) findViewById(R.id.bcevap); // Cevap
-		bileri = (Button) findViewById(R.id.bileri); // Sonraki sayfa
-		bgeri = (Button) findViewById(R.id.bgeri); // Onceki sayfa
+		nextButton = findViewById(R.id.button1); // Arama alani sonraki
+		closeButton = findViewById(R.id.button2); // Arama alani kapat
+		bcevap = findViewById(R.id.bcevap); // Cevap
+		bileri = findViewById(R.id.bileri); // Sonraki sayfa
+		bgeri = findViewById(R.id.bgeri); // Onceki sayfa
 		params = (LinearLayout.LayoutParams) container.getLayoutParams();
 		webSettings = wv.getSettings();
 		webSettings2 = wv2.getSettings();
@@ -130,7 +130,7 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 		mWheel.setOnLayoutListener(this);
 		height = container.getHeight();
 		width = container.getWidth();
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		adView.resume();
@@ -166,16 +166,16 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 					getResources().getDisplayMetrics());
 		}
 
-		inc = (LinearLayout) findViewById(R.id.inc);
+		inc = findViewById(R.id.inc);
 		extras = getIntent().getExtras();
 		lp = getWindow().getAttributes();
 		lp.screenBrightness = 1f;
 		getWindow().setAttributes(lp);
 		drawerListViewItems = getResources().getStringArray(R.array.items);
-		drawerListView = (ListView) findViewById(R.id.left_drawer);
+		drawerListView = findViewById(R.id.left_drawer);
 		naviAdabt = new NavigasyonAdabter(this, content);
 		drawerListView.setAdapter(naviAdabt);
-		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		drawerLayout = findViewById(R.id.drawer_layout);
 		actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout,
 				R.drawable.navi, R.string.drawer_open, R.string.drawer_close);
 		content.add(new Baslik("Ara", false, 1));
@@ -328,7 +328,7 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 	@Override
 	public void onContentChanged() {
 		super.onContentChanged();
-		mWheel = (Wheel) findViewById(R.id.wheel);
+		mWheel = findViewById(R.id.wheel);
 		mWheel.setOnScrollListener(new Wheel.OnScrollListener() {
 
 			@Override
@@ -346,7 +346,7 @@ public class WebviewAct extends Activity implements Wheel.OnScrollListener,
 
 			}
 		});
-		mRadio = (WheelRadio) findViewById(R.id.wheel_radio);
+		mRadio = findViewById(R.id.wheel_radio);
 
 	}
 
