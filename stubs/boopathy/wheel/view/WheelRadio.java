@@ -39,8 +39,9 @@ public class WheelRadio extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float step = getWidth() / (2f * ticksNumber + 2);
+        int lit = litTick();
         for (int i = -ticksNumber; i <= ticksNumber; i++) {
-            paint.setColor(i == litTick() ? Color.YELLOW : Color.GRAY);
+            paint.setColor(i == lit ? Color.YELLOW : Color.GRAY);
             canvas.drawCircle(getWidth() / 2f + i * step, getHeight() / 2f, step / 3, paint);
         }
     }
