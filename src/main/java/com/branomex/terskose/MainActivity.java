@@ -1,7 +1,8 @@
 /*
  * Main screen: it shows a searchable list of puzzle titles, opens WebviewAct with the tapped
- * title's place in the full list, and runs an interstitial ad followed by an exit-confirmation dialog when back is
- * pressed. The search box feeds onQueryTextChange, which decides from the previous query length
+ * title's place in the full list, and runs an interstitial ad followed by an exit-confirmation
+ * dialog when back is pressed.
+ * The search box feeds onQueryTextChange, which decides from the previous query length
  * whether to restore the full list before filtering. The back key and the ad's load callback share
  * the counters sayiciGeriTus and reklamSayici. Together they make sure the ad and the exit dialog
  * appear either at once, or when a load started by a back press finishes.
